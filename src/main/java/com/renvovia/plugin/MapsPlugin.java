@@ -23,9 +23,10 @@ public class MapsPlugin extends CordovaPlugin {
 	    String displayname = args.getString(1);
 	    
 	    if ("maps".equals(action)) {//Navigate zu einem Marker auf der Karte
-			// For example, addr "Main St 1" and displayname "Office" give geo:0,0?q=Main St
-			// 1(Office).
-			String uri = "geo:0,0?" + "q=" + addr + "(" + displayname + ")";
+			// For example, addr "Main St 1" and displayname "Office" give geo:0,0?q=Main%20St%201(Office);
+			// parentheses inside either value are encoded too, so only the label's own ones stay.
+			String uri = "geo:0,0?" + "q=" + Uri.encode(addr).replace("(", "%28").replace(")", "%29")
+					+ "(" + Uri.encode(displayname).replace("(", "%28").replace(")", "%29") + ")";
 
 			// Intent verwenden um eine google-maps-App zu suchen, die Geo-locations verarbeiten kann
 			Intent mapsIntent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(uri));

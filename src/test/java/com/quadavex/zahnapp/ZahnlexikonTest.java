@@ -62,10 +62,10 @@ public class ZahnlexikonTest {
 	@Test
 	public void mapsOpensTheGeoUriOfAddressAndName() throws Exception {
 		DroidGap bridge = bridge();
-		assertEquals("OK", bridge.exec("MapsPlugin", "maps", "[\"Main St 1\",\"Office\"]"));
+		assertEquals("OK", bridge.exec("MapsPlugin", "maps", "[\"Main St 1 #2\",\"A & B (Mitte)\"]"));
 		Intent intent = started();
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
-		assertEquals("geo:0,0?q=Main St 1(Office)", intent.getDataString());
+		assertEquals("geo:0,0?q=Main%20St%201%20%232(A%20%26%20B%20%28Mitte%29)", intent.getDataString());
 		assertEquals("Index 1 out of range [0..1)", bridge.exec("MapsPlugin", "maps", "[\"Main St 1\"]"));
 		assertEquals("INVALID_ACTION", bridge.exec("MapsPlugin", "route", "[\"Main St 1\",\"Office\"]"));
 		assertNull(started());
